@@ -6,5 +6,5 @@ sealed class Screen(val route: String) {
      * Route strings identify screens, so each must be unique.
      */
     object Setup : Screen("setup")
-    object Controlboard : Screen("controlboard")
+    object Dashboard : Screen("controlboard")
 }
